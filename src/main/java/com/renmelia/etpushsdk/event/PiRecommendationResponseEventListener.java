@@ -1,0 +1,3 @@
+package com.renmelia.etpushsdk.event;
+
+public interface PiRecommendationResponseEventListener {}
