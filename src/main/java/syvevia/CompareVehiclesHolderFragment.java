@@ -7,7 +7,7 @@
 package syvevia;
 
 public class CompareVehiclesHolderFragment
-	extends droid.TabNavigationActivityFragment
+	extends syvevia.TabNavigationActivityFragment
 	implements
 		mono.android.IGCUserPeer
 {

@@ -2,12 +2,12 @@
  * Java peer for a managed fragment that forwards menu visibility, creation, resume and view
  * creation to native methods bound by the managed runtime. Unlike the holder fragment it registers
  * no pause or destroy handlers, so those callbacks keep the behaviour of
- * droid.TabNavigationActivityFragment.
+ * syvevia.TabNavigationActivityFragment.
  */
 package syvevia;
 
 public class ComparisonFragment
-	extends droid.TabNavigationActivityFragment
+	extends syvevia.TabNavigationActivityFragment
 	implements
 		mono.android.IGCUserPeer
 {

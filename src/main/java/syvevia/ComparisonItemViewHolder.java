@@ -1,11 +1,11 @@
 /*
  * Java peer for a managed card view holder. It overrides nothing, so its method table is empty and
- * all behaviour comes from droid.ChildCardViewHolder or from the managed type.
+ * all behaviour comes from syvevia.ChildCardViewHolder or from the managed type.
  */
 package syvevia;
 
 public class ComparisonItemViewHolder
-	extends droid.ChildCardViewHolder
+	extends syvevia.ChildCardViewHolder
 	implements
 		mono.android.IGCUserPeer
 {

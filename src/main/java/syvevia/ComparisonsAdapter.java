@@ -1,11 +1,11 @@
 /*
  * Java peer for a managed card adapter. It registers no callbacks, so every adapter behaviour
- * comes from droid.CardExpandableAdapter or from the managed object created in its constructors.
+ * comes from syvevia.CardExpandableAdapter or from the managed object created in its constructors.
  */
 package syvevia;
 
 public class ComparisonsAdapter
-	extends droid.CardExpandableAdapter
+	extends syvevia.CardExpandableAdapter
 	implements
 		mono.android.IGCUserPeer
 {

@@ -1,12 +1,12 @@
 /*
  * Java peer for a managed toolbar activity that forwards only creation and resume to native
  * methods bound by the managed runtime. Its second constructor passes a layout id through to
- * droid.ToolbarActivity as well as to the managed constructor.
+ * syvevia.ToolbarActivity as well as to the managed constructor.
  */
 package syvevia;
 
 public class Disclosure
-	extends droid.ToolbarActivity
+	extends syvevia.ToolbarActivity
 	implements
 		mono.android.IGCUserPeer
 {

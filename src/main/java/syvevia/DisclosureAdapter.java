@@ -6,7 +6,7 @@
 package syvevia;
 
 public class DisclosureAdapter
-	extends droid.SearchableAdapter
+	extends syvevia.SearchableAdapter
 	implements
 		mono.android.IGCUserPeer
 {

@@ -25,7 +25,7 @@ class DisablePushTask implements Runnable {
             if (this.etPush.getConfig().getGooglePlayServiceStatusCode() == ConnectionResult.SUCCESS) {
                this.etPush.setPushEnabled(false);
                 ETPush.updatePushState();
-                EventBus.getInstance().a(new PushStatusEvent(false));
+                EventBus.getInstance().post(new PushStatusEvent(false));
             }
         } catch (ETException e) {
             Logger.log("~!ETPush", e.getMessage(), e);

@@ -25,7 +25,7 @@ class EnablePushTask implements Runnable {
             if (this.etPush.getConfig().getGooglePlayServiceStatusCode() == ConnectionResult.SUCCESS) {
                this.etPush.setPushEnabled(true);
                 ETPush.updatePushState();
-                EventBus.getInstance().a(new PushStatusEvent(true));
+                EventBus.getInstance().post(new PushStatusEvent(true));
             }
         } catch (ETException e) {
             Logger.log("~!ETPush", e.getMessage(), e);

@@ -9,10 +9,10 @@ package com.renmelia.etpushsdk;
 
 import android.content.Context;
 
-import com.renmelia.etpushsdk.Alarms.AlarmType;
+import com.renmelia.etpushsdk.AlarmHelper.AlarmType;
 import com.renmelia.etpushsdk.util.AmazonDevice;
 import com.renmelia.etpushsdk.util.Logger;
-import com.renmelia.etpushsdk.util.Preconditions;
+import com.renmelia.etpushsdk.util.Validator;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
@@ -48,8 +48,8 @@ public abstract class GooglePlayServicesVerifier {
         try {
             // The null check runs before the Amazon check, so a null context is reported even on
             // an Amazon device; either failure raises ETPreconditionException.
-            Preconditions.checkNotNull(appContext, "Context may not be null.  Cannot verify Google Play Services.", Preconditions.Severity.ERROR);
-            Preconditions.checkArgument(!AmazonDevice.isAmazonDevice(), "Amazon Devices are not supported.", Preconditions.Severity.ERROR);
+            Validator.checkNotNull(appContext, "Context may not be null.  Cannot verify Google Play Services.", Validator.ValidationLevel.ERROR);
+            Validator.checkTrue(!AmazonDevice.isAmazonDevice(), "Amazon Devices are not supported.", Validator.ValidationLevel.ERROR);
         } catch (ETPreconditionException e) {
             Logger.info("~!uh", e.getMessage(), e);
             requestStatus.setEtPushSdkStatusCode(2);
@@ -81,7 +81,7 @@ public abstract class GooglePlayServicesVerifier {
 
                 // Only the recoverable case schedules GCM_REGISTRATION; the code 2 paths schedule
                 // nothing.
-                AlarmScheduler.schedule(AlarmType.GCM_REGISTRATION);
+                AlarmScheduler.scheduleAlarm(AlarmType.GCM_REGISTRATION);
             } else {
                 requestStatus.setEtPushSdkStatusCode(2);
                 requestStatus.setEtPushSdkStatusMessage("A non-user recoverable Google Play Services error occurred.");

@@ -40,7 +40,7 @@ class LocationStateRunnable implements Runnable {
 
             // Posted only when every earlier step succeeded; an exception skips the event and the
             // ETPush callbacks.
-            EventBus.getInstance().post(new LocationStatusEvent(true));
+            EventBus.getInstance().post(new LocationStatusEvent(shouldStart));
         } catch (Exception e) {
             Logger.info("~!ETLocationManager", e.getMessage(), e);
         } finally {

@@ -11,11 +11,11 @@ import com.renmelia.etpushsdk.util.EventBus;
 final class ReadyAimFireConfigListener implements ETPushConfigureSdkListener {
     @Override
     public void onETPushConfigurationSuccess(ETPush etPush, ETRequestStatus resultStatus) {
-        EventBus.getInstance().a(new ReadyAimFireInitCompletedEvent(true));
+        EventBus.getInstance().post(new ReadyAimFireInitCompletedEvent(true));
     }
 
     @Override
     public void onETPushConfigurationFailed(ETException ex) {
-        EventBus.getInstance().a(new ReadyAimFireInitCompletedEvent(false, ex));
+        EventBus.getInstance().post(new ReadyAimFireInitCompletedEvent(false, ex));
     }
 }

@@ -4,7 +4,7 @@
  */
 package com.renmelia.etpushsdk;
 
-import com.renmelia.etpushsdk.Alarms.AlarmType;
+import com.renmelia.etpushsdk.AlarmHelper.AlarmType;
 
 /**
  * Maps {@link AlarmType} ordinals to switch case indices.

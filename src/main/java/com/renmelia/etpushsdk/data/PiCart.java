@@ -23,7 +23,7 @@ import java.util.List;
 
 public class PiCart implements Parcelable {
 
-    private final List cartItems;
+    private final List<PiCartItem> cartItems;
 
     /**
      * Android looks up this static CREATOR field by name when unparcelling a PiCart, for example
@@ -70,7 +70,7 @@ public class PiCart implements Parcelable {
      *
      * @param cart the List of items in the cart.
      */
-    public PiCart(List cart) throws ETPreconditionException {
+    public PiCart(List<PiCartItem> cart) throws ETPreconditionException {
         Validator.checkNotNull(cart, "The List of PiCartItem may not be null.", ValidationLevel.ERROR);
         this.cartItems = cart;
     }
@@ -86,7 +86,7 @@ public class PiCart implements Parcelable {
      *
      * @return a list of {@link PiCartItem}s
      */
-    public List getCartItems() {
+    public List<PiCartItem> getCartItems() {
         return cartItems;
     }
 

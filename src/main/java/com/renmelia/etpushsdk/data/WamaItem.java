@@ -112,7 +112,7 @@ public class WamaItem extends AnalyticItem {
                         break;
                     case "track_view":
                         piEvent = new PiTrackPageViewEvent();
-                        Date tsView = DateFormats.timestampFormat.parse(eventJsonObj.getString("timestamp"));
+                        Date tsView = DateFormats.TIMESTAMP_FORMAT.parse(eventJsonObj.getString("timestamp"));
                         eventJsonObj.remove("timestamp");
                         // The timestamp string is replaced by its epoch milliseconds before the
                         // entry is deserialised.
@@ -122,7 +122,7 @@ public class WamaItem extends AnalyticItem {
                     case "track_event":
                         if (eventJsonObj.getString("event_name").equals("app_open")) {
                             JSONObject datailsJsonObj = eventJsonObj.getJSONObject("details");
-                            Date tsOpen = DateFormats.timestampFormat.parse(eventJsonObj.getString("timestamp"));
+                            Date tsOpen = DateFormats.TIMESTAMP_FORMAT.parse(eventJsonObj.getString("timestamp"));
                             List messageIds = new ArrayList<Integer>();
                             // Without "message_ids" the open event gets an empty list.
                             if(eventJsonObj.has("message_ids")){
@@ -131,7 +131,7 @@ public class WamaItem extends AnalyticItem {
                             }
                             addOpenEvent(tsOpen, datailsJsonObj.getBoolean("open_from_push"), messageIds);
                         } else {
-                            Date tsClose = DateFormats.timestampFormat.parse(eventJsonObj.getString("timestamp"));
+                            Date tsClose = DateFormats.TIMESTAMP_FORMAT.parse(eventJsonObj.getString("timestamp"));
                             addCloseEvent(tsClose);
                         }
                         break;

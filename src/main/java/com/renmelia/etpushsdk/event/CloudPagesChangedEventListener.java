@@ -1,6 +1,8 @@
 /*
- * Declares an empty interface that gives implementers no methods.
+ * Declares the onEvent method through which a listener receives a CloudPagesChangedEvent.
  */
 package com.renmelia.etpushsdk.event;
 
-public interface CloudPagesChangedEventListener {}
+public interface CloudPagesChangedEventListener {
+    void onEvent(CloudPagesChangedEvent event);
+}

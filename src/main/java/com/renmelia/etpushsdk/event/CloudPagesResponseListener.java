@@ -1,8 +1,8 @@
 /*
- * Declares an empty interface that gives implementers no methods.
+ * Declares the onEvent method through which a listener receives a CloudPagesResponse.
  */
 package com.renmelia.etpushsdk.event;
 
 public interface CloudPagesResponseListener {
-
+    void onEvent(CloudPagesResponse event);
 }

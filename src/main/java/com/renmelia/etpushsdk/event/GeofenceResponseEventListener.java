@@ -1,6 +1,8 @@
 /*
- * Declares an empty interface that gives implementers no methods.
+ * Declares the onEvent method through which a listener receives a GeofenceResponseEvent.
  */
 package com.renmelia.etpushsdk.event;
 
-public interface GeofenceResponseEventListener {}
+public interface GeofenceResponseEventListener {
+    void onEvent(GeofenceResponseEvent event);
+}

@@ -1,6 +1,8 @@
 /*
- * Declares an empty interface that gives implementers no methods.
+ * Declares the onEvent method through which a listener receives a LastKnownLocationEvent.
  */
 package com.renmelia.etpushsdk.event;
 
-public interface LastKnownLocationEventListener {}
+public interface LastKnownLocationEventListener {
+    void onEvent(LastKnownLocationEvent event);
+}

@@ -1,3 +1,5 @@
 package com.renmelia.etpushsdk.event;
 
-public interface PiRecommendationResponseEventListener {}
+public interface PiRecommendationResponseEventListener {
+    void onEvent(PiRecommendationResponseEvent event);
+}

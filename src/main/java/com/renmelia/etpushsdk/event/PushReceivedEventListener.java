@@ -1,8 +1,9 @@
 /*
- * Declares an empty marker interface for push-received listeners, with no methods.
+ * Declares the onEvent method through which push-received listeners receive a PushReceivedEvent.
  */
 package com.renmelia.etpushsdk.event;
 
 public interface PushReceivedEventListener
 {
+    void onEvent(PushReceivedEvent event);
 }

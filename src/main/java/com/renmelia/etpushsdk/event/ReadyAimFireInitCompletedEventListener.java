@@ -1,9 +1,10 @@
 /*
- * Declares an empty, deprecated marker interface for ReadyAimFire initialization listeners.
+ * Declares the deprecated onEvent method through which ReadyAimFire initialization listeners learn the outcome.
  */
 package com.renmelia.etpushsdk.event;
 
 @Deprecated
 public interface ReadyAimFireInitCompletedEventListener
 {
+    void onEvent(ReadyAimFireInitCompletedEvent event);
 }

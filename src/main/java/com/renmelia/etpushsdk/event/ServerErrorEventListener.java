@@ -1,8 +1,9 @@
 /*
- * Declares an empty marker interface for server-error listeners, with no methods.
+ * Declares the onEvent method through which server-error listeners receive a ServerErrorEvent.
  */
 package com.renmelia.etpushsdk.event;
 
 public interface ServerErrorEventListener
 {
+    void onEvent(ServerErrorEvent event);
 }

@@ -1,8 +1,9 @@
 /*
- * Declares an empty marker interface for silent-push listeners, with no methods.
+ * Declares the onEvent method through which silent-push listeners receive a PushReceivedEvent.
  */
 package com.renmelia.etpushsdk.event;
 
 public interface SilentPushReceivedEventListener
 {
+    void onEvent(PushReceivedEvent event);
 }

@@ -1,0 +1,7 @@
+/*
+ * Root of the SDK's location requests.
+ */
+package com.renmelia.etpushsdk.event;
+
+public class LocationRequest {
+}
