@@ -147,6 +147,13 @@ public class ETPushTest {
     }
 
     @Test
+    public void serviceTypeMapGivesTheWamaAndAnalyticsCases() {
+        assertEquals(1, ServiceTypeMap.alarmTypeSwitchMap[AlarmType.WAMA.ordinal()]);
+        assertEquals(2, ServiceTypeMap.alarmTypeSwitchMap[AlarmType.ET_ANALYTICS.ordinal()]);
+        assertEquals(0, ServiceTypeMap.alarmTypeSwitchMap[AlarmType.REGISTRATION.ordinal()]);
+    }
+
+    @Test
     public void readyAimFirePostsItsOutcomeToRegisteredListeners() throws Exception {
         final List<ReadyAimFireInitCompletedEvent> events = new ArrayList<>();
         EventBus.getInstance().register(new ReadyAimFireInitCompletedEventListener() {

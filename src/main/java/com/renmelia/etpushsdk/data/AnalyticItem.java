@@ -79,9 +79,10 @@ public abstract class AnalyticItem extends BaseItem {
      */
     public boolean hasAnalyticType(Integer pattern) {
         // Walks the list through the getter, so a subclass that overrides getAnalyticTypes changes
-        // what is searched; it returns on the first match, and an empty list yields false.
+        // what is searched; types compare by value, it returns on the first match, and an empty list
+        // yields false.
         for (Integer type : (List<Integer>) getAnalyticTypes()) {
-            if (type == pattern) {
+            if (type.equals(pattern)) {
                 return true;
             }
         }
