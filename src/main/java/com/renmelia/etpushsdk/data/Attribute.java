@@ -1,7 +1,6 @@
 /*
  * Pairs a key with a value and treats the key alone as the identity. Ordering, equality and
- * hashing all read only the key, ordering and equality ignore case, and the value is carried along
- * unchecked.
+ * hashing all read only the key and ignore its case, and the value is carried along unchecked.
  */
 package com.renmelia.etpushsdk.data;
 
@@ -48,9 +47,12 @@ public class Attribute implements Serializable, Comparable {
 		if (key != null && attribute != null && attribute.key != null) {
 			// Case is ignored, so "Color" and "color" compare as 0.
 			return key.compareToIgnoreCase(attribute.key);
+		} else if (key != null) {
+			// a keyed attribute sorts before one without a key
+			return -1;
 		} else {
-			// attributes without a key compare as equal
-			return 0;
+			// attributes without a key compare as equal, and sort after keyed ones
+			return attribute != null && attribute.key != null ? 1 : 0;
 		}
 	}
 	
@@ -60,7 +62,7 @@ public class Attribute implements Serializable, Comparable {
 	@Override
 	public int compareTo(Object o) {
 		// The cast means a non-Attribute argument throws ClassCastException, while a null argument
-		// reaches compareKey and compares as equal.
+		// reaches compareKey and compares like an attribute without a key.
 		return compareKey((Attribute) o);
 	}
 	
@@ -113,7 +115,12 @@ public class Attribute implements Serializable, Comparable {
 			// All keyless attributes hash to 0.
 			return 0;
 		} else {
-			return key.hashCode();
+			// Each character is folded as equalsIgnoreCase folds it, so equal keys hash alike.
+			int hash = 0;
+			for (int i = 0; i < key.length(); i++) {
+				hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(key.charAt(i)));
+			}
+			return hash;
 		}
 	}
 	

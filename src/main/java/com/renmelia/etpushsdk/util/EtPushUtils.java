@@ -218,8 +218,8 @@ public abstract class EtPushUtils {
             digest.update(input.getBytes(), 0, input.getBytes().length);
             BigInteger bigInt = new BigInteger(1, digest.digest());
             // The signum of 1 makes BigInteger read the digest as unsigned, so the hex text has no
-            // minus sign.
-            md5 = bigInt.toString(16);
+            // minus sign; it is padded with leading zeros to 32 digits.
+            md5 = String.format("%032x", bigInt);
         } catch (Throwable t) {
             Logger.debug("~!uk", t.getMessage(), t);
         }

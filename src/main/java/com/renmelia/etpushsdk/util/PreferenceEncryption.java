@@ -109,7 +109,7 @@ public abstract class PreferenceEncryption extends AesCbcWithIntegrity
         return installDateKey;
     }
 
-    public static void resetState()
+    public static synchronized void resetState()
     {
         Logger.debug("~!ua", "Resetting internal encryption state ...");
         installDateKey = null;
@@ -128,6 +128,8 @@ public abstract class PreferenceEncryption extends AesCbcWithIntegrity
         catch (Exception e)
         {
             Logger.error("~!ua", e.getMessage(), e);
+            // Clear text is never stored: a value that cannot be encrypted removes the key.
+            value = null;
         }
 
         // commit writes synchronously, unlike the apply used for the salt.

@@ -11,6 +11,7 @@ import com.renmelia.etpushsdk.util.DeviceInfo;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,6 +30,7 @@ public class AnalyticDataTest {
         assertEquals(Arrays.asList("Color", "size", null), Arrays.asList(attributes.get(0).getKey(), attributes.get(1).getKey(), attributes.get(2).getKey()));
 
         assertEquals(new Attribute("color", "blue"), new Attribute("COLOR", "red"));
+        assertEquals(1, new HashSet<>(Arrays.asList(new Attribute("color", "blue"), new Attribute("COLOR", "red"))).size());
         assertEquals(new Attribute(null, "a"), new Attribute(null, "b"));
         assertNotEquals(new Attribute(null, "a"), new Attribute("color", "a"));
         assertNotEquals(new Attribute("color", "a"), "color");

@@ -58,6 +58,7 @@ public class EtPushUtilsTest {
         } catch (ParseException expected) {
         }
         assertEquals("900150983cd24fb0d6963f7d28e17f72", EtPushUtils.md5("abc"));
+        assertEquals("0cc175b9c0f1b6a831c399e269772661", EtPushUtils.md5("a"));
         assertEquals("", EtPushUtils.md5(null));
     }
 

@@ -2,6 +2,7 @@ package com.renmelia.etpushsdk.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
@@ -52,6 +53,12 @@ public class PreferenceEncryptionTest {
         // So is a value stored under another access token.
         useAccessToken("another-token");
         assertRefused("token");
+
+        // A value that cannot be encrypted (the stored salt is too short) leaves no clear text.
+        stored.edit().putString("install_date_enc", "").commit();
+        useAccessToken("access-token");
+        PreferenceEncryption.putEncryptedValue(context, "token", "the value");
+        assertNull(stored.getString("token", null));
     }
 
     @Test
