@@ -41,7 +41,7 @@ public abstract class GooglePlayServicesVerifier {
      * @return the resulting {@link ETRequestStatus}
      */
     public static ETRequestStatus verifyGooglePlayServices(Context appContext) {
-        Logger.debug("~!uh", "Verifying Google Play Services ...");
+        Logger.debug("~!GooglePlayServicesVerifier", "Verifying Google Play Services ...");
 
         ETRequestStatus requestStatus = new ETRequestStatus();
 
@@ -51,7 +51,7 @@ public abstract class GooglePlayServicesVerifier {
             Validator.checkNotNull(appContext, "Context may not be null.  Cannot verify Google Play Services.", Validator.ValidationLevel.ERROR);
             Validator.checkTrue(!AmazonDevice.isAmazonDevice(), "Amazon Devices are not supported.", Validator.ValidationLevel.ERROR);
         } catch (ETPreconditionException e) {
-            Logger.info("~!uh", e.getMessage(), e);
+            Logger.info("~!GooglePlayServicesVerifier", e.getMessage(), e);
             requestStatus.setEtPushSdkStatusCode(2);
             requestStatus.setEtPushSdkStatusMessage(e.getMessage());
             // Play Services was never queried here, so INTERNAL_ERROR fills the Play Services code
@@ -69,13 +69,13 @@ public abstract class GooglePlayServicesVerifier {
         if(gpsStatus == ConnectionResult.SUCCESS) {
             requestStatus.setEtPushSdkStatusCode(0);
             requestStatus.setEtPushSdkStatusMessage("Google Play Services is available and meets or exceeds the minimum required version.");
-            Logger.debug("~!uh", "Google Play Services is available and meets or exceeds the minimum required version.");
+            Logger.debug("~!GooglePlayServicesVerifier", "Google Play Services is available and meets or exceeds the minimum required version.");
         } else {
             // The error text is built only for failures, and Locale.ENGLISH keeps its formatting
             // independent of the device locale.
             String gpsErrorString = String.format(Locale.ENGLISH,"Google Play Services: %s", googleApiAvailability.getErrorString(gpsStatus));
             if(googleApiAvailability.isUserResolvableError(gpsStatus)) {
-                Logger.warn("~!uh", gpsErrorString);
+                Logger.warn("~!GooglePlayServicesVerifier", gpsErrorString);
                 requestStatus.setEtPushSdkStatusCode(1);
                 requestStatus.setEtPushSdkStatusMessage("A user recoverable Google Play Services error occurred.");
 
@@ -85,7 +85,7 @@ public abstract class GooglePlayServicesVerifier {
             } else {
                 requestStatus.setEtPushSdkStatusCode(2);
                 requestStatus.setEtPushSdkStatusMessage("A non-user recoverable Google Play Services error occurred.");
-                Logger.error("~!uh", gpsErrorString);
+                Logger.error("~!GooglePlayServicesVerifier", gpsErrorString);
             }
         }
 

@@ -91,7 +91,7 @@ public abstract class EtPushUtils {
             } else {
                 // Null entries add nothing, not even a separator, so keys and values still
                 // alternate in the output.
-                Logger.error("~!uk", "A null attribute was encountered.");
+                Logger.error("~!EtPushUtils", "A null attribute was encountered.");
             }
         }
         
@@ -188,7 +188,7 @@ public abstract class EtPushUtils {
                 versionCode = context.getPackageManager()
                                      .getPackageInfo(context.getPackageName(), 0).versionCode;
             } catch (PackageManager.NameNotFoundException e) {
-                Logger.debug("~!uk", e.getMessage(), e);
+                Logger.debug("~!EtPushUtils", e.getMessage(), e);
             }
         }
         return versionCode;
@@ -221,7 +221,7 @@ public abstract class EtPushUtils {
             // minus sign; it is padded with leading zeros to 32 digits.
             md5 = String.format("%032x", bigInt);
         } catch (Throwable t) {
-            Logger.debug("~!uk", t.getMessage(), t);
+            Logger.debug("~!EtPushUtils", t.getMessage(), t);
         }
         return md5;
     }
@@ -240,7 +240,7 @@ public abstract class EtPushUtils {
                 versionName = context.getPackageManager()
                                      .getPackageInfo(context.getPackageName(), 0).versionName;
             } catch (PackageManager.NameNotFoundException e) {
-                Logger.debug("~!uk", e.getMessage(), e);
+                Logger.debug("~!EtPushUtils", e.getMessage(), e);
             }
         }
         return versionName;
@@ -269,7 +269,7 @@ public abstract class EtPushUtils {
         } catch (NoSuchMethodError e) {
             throwable = e;
         }
-        Logger.warn("~!uk", errorMessage, throwable);
+        Logger.warn("~!EtPushUtils", errorMessage, throwable);
         //The check failed, so assume the permission has been granted
         return true;
     }
@@ -366,11 +366,11 @@ public abstract class EtPushUtils {
                 // DEBUG is a static field, so a null receiver is allowed.
                 cachedDebug = DEBUG.getBoolean(null);
 
-                Logger.debug("~!uk", String.format(Locale.ENGLISH, "Debug determined through reflection: %s", cachedDebug));
+                Logger.debug("~!EtPushUtils", String.format(Locale.ENGLISH, "Debug determined through reflection: %s", cachedDebug));
             } catch (Throwable t) {
                 //Reflection failed, fall back to the application's debuggable flag
                 cachedDebug = isDebuggable(context);
-                Logger.debug("~!uk", String.format(Locale.ENGLISH, "Debug determination failed with Exception [%s] and so set to: %s", t.getMessage(), cachedDebug));
+                Logger.debug("~!EtPushUtils", String.format(Locale.ENGLISH, "Debug determination failed with Exception [%s] and so set to: %s", t.getMessage(), cachedDebug));
             }
         }
         return cachedDebug;
@@ -406,7 +406,7 @@ public abstract class EtPushUtils {
             return (0 != (applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE));
         } catch (PackageManager.NameNotFoundException e) {
             // A failed lookup is logged and treated as not debuggable.
-            Logger.error("~!uk", e.getMessage());
+            Logger.error("~!EtPushUtils", e.getMessage());
             return false;
         }
     }

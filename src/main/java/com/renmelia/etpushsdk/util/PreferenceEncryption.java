@@ -111,11 +111,11 @@ public abstract class PreferenceEncryption extends AesCbcWithIntegrity
 
     public static synchronized void resetState()
     {
-        Logger.debug("~!ua", "Resetting internal encryption state ...");
+        Logger.debug("~!PreferenceEncryption", "Resetting internal encryption state ...");
         installDateKey = null;
         preferences = null;
         secretKeys = null;
-        Logger.debug("~!ua", "Encryption state reset.");
+        Logger.debug("~!PreferenceEncryption", "Encryption state reset.");
     }
 
     public static void putEncryptedValue(final Context context, final String key, String value)
@@ -127,7 +127,7 @@ public abstract class PreferenceEncryption extends AesCbcWithIntegrity
         }
         catch (Exception e)
         {
-            Logger.error("~!ua", e.getMessage(), e);
+            Logger.error("~!PreferenceEncryption", e.getMessage(), e);
             // Clear text is never stored: a value that cannot be encrypted removes the key.
             value = null;
         }
