@@ -32,19 +32,11 @@ public class PiCart implements Parcelable {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public PiCart createFromParcel(Parcel parcel) {
-            return readCart(parcel);
+            return new PiCart(parcel);
         }
 
         @Override
         public PiCart[] newArray(int size) {
-            return newCartArray(size);
-        }
-
-        public PiCart readCart(Parcel parcel) {
-            return new PiCart(parcel);
-        }
-
-        public PiCart[] newCartArray(int size) {
             return new PiCart[size];
         }
     };

@@ -29,19 +29,11 @@ public class PiCartItem implements Parcelable {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public PiCartItem createFromParcel(Parcel parcel) {
-            return readCartItem(parcel);
+            return new PiCartItem(parcel);
         }
 
         @Override
         public PiCartItem[] newArray(int size) {
-            return newCartItemArray(size);
-        }
-
-        public PiCartItem readCartItem(Parcel parcel) {
-            return new PiCartItem(parcel);
-        }
-
-        public PiCartItem[] newCartItemArray(int size) {
             return new PiCartItem[size];
         }
     };

@@ -32,19 +32,11 @@ public class PiOrder implements Parcelable {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public PiOrder createFromParcel(Parcel parcel) {
-            return readOrder(parcel);
+            return new PiOrder(parcel);
         }
 
         @Override
         public PiOrder[] newArray(int size) {
-            return newOrderArray(size);
-        }
-
-        public PiOrder readOrder(Parcel parcel) {
-            return new PiOrder(parcel);
-        }
-
-        public PiOrder[] newOrderArray(int size) {
             return new PiOrder[size];
         }
     };
