@@ -246,7 +246,7 @@ public abstract class EtPushUtils {
         return versionName;
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public static boolean hasPermission(String permission) {
         // This text is logged only after a NoSuchMethodError. For any other exception, the
         // exception's own message replaces it.
@@ -258,7 +258,7 @@ public abstract class EtPushUtils {
         try {
             // Runtime permissions exist from API 23 on. Earlier devices grant manifest permissions
             // at install, so true is returned.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 return ContextCompat.checkSelfPermission(DeviceInfo.getContext(), permission) == PackageManager.PERMISSION_GRANTED;
             }
             //Runtime permissions don't exist before API 23
@@ -303,7 +303,7 @@ public abstract class EtPushUtils {
         return attributes;
     }
 
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public static boolean isAirplaneModeOn(Context context) {
 
         int currentApiVersion = Build.VERSION.SDK_INT;
@@ -312,7 +312,7 @@ public abstract class EtPushUtils {
         ContentResolver contentResolver = context.getContentResolver();
         // Before API 17 the flag is kept in Settings.System; from 17 on it is in Settings.Global.
         // A missing setting defaults to 0, which means off.
-        if (currentApiVersion < 17) {
+        if (currentApiVersion < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             isEnabled = Settings.System.getInt(contentResolver,
                                         Settings.System.AIRPLANE_MODE_ON, 0) != 0;
         } else {
