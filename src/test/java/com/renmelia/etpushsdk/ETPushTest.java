@@ -147,10 +147,10 @@ public class ETPushTest {
     }
 
     @Test
-    public void serviceTypeMapGivesTheWamaAndAnalyticsCases() {
-        assertEquals(1, ServiceTypeMap.alarmTypeSwitchMap[AlarmType.WAMA.ordinal()]);
-        assertEquals(2, ServiceTypeMap.alarmTypeSwitchMap[AlarmType.ET_ANALYTICS.ordinal()]);
-        assertEquals(0, ServiceTypeMap.alarmTypeSwitchMap[AlarmType.REGISTRATION.ordinal()]);
+    public void alarmTypeSwitchMapGivesTheWamaAndAnalyticsCases() {
+        assertEquals(1, AlarmTypeSwitchMap.alarmTypeSwitchMap[AlarmType.WAMA.ordinal()]);
+        assertEquals(2, AlarmTypeSwitchMap.alarmTypeSwitchMap[AlarmType.ET_ANALYTICS.ordinal()]);
+        assertEquals(0, AlarmTypeSwitchMap.alarmTypeSwitchMap[AlarmType.REGISTRATION.ordinal()]);
     }
 
     @Test

@@ -9,7 +9,7 @@ import com.renmelia.etpushsdk.AlarmHelper.AlarmType;
 /**
  * Maps {@link AlarmType} ordinals to switch case indices.
  */
-abstract class ServiceTypeMap {
+abstract class AlarmTypeSwitchMap {
     static final int[] alarmTypeSwitchMap = new int[AlarmType.values().length];
 
     static {
