@@ -41,8 +41,7 @@ public class WamaItem extends AnalyticItem {
     //
 
     public WamaItem() {
-        String deviceId = DeviceInfo.getDeviceId();
-        initialize(deviceId);
+        initialize(DeviceInfo.getDeviceId());
         // The list starts empty, so getEvents never returns null before a payload is set.
         events = new ArrayList();
     }
@@ -121,7 +120,7 @@ public class WamaItem extends AnalyticItem {
 
                     case "track_event":
                         if (eventJsonObj.getString("event_name").equals("app_open")) {
-                            JSONObject datailsJsonObj = eventJsonObj.getJSONObject("details");
+                            JSONObject detailsJsonObj = eventJsonObj.getJSONObject("details");
                             Date tsOpen = DateFormats.TIMESTAMP_FORMAT.parse(eventJsonObj.getString("timestamp"));
                             List messageIds = new ArrayList<Integer>();
                             // Without "message_ids" the open event gets an empty list.
@@ -129,7 +128,7 @@ public class WamaItem extends AnalyticItem {
                                 JSONArray intJsonArray = eventJsonObj.optJSONArray("message_ids");
                                 messageIds = JsonUtils.parseIntegers(intJsonArray);
                             }
-                            addOpenEvent(tsOpen, datailsJsonObj.getBoolean("open_from_push"), messageIds);
+                            addOpenEvent(tsOpen, detailsJsonObj.getBoolean("open_from_push"), messageIds);
                         } else {
                             Date tsClose = DateFormats.TIMESTAMP_FORMAT.parse(eventJsonObj.getString("timestamp"));
                             addCloseEvent(tsClose);
